@@ -35,7 +35,7 @@ public class Main extends JavaPlugin {
 
 	public void onEnable(){
 		saveDefaultConfig();
-		file = new File("plugins/Essentials", "Config.yml");
+		file = new File("plugins/Essentials", "config.yml");
 		// A missing file yields an empty configuration, not an error.
 		cfg = YamlConfiguration.loadConfiguration(file);
 		Bukkit.getConsoleSender().sendMessage("§bPlugin aktiviert");

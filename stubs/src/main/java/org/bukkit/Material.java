@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server (not its real API): only what the plugin calls.
+package org.bukkit;
+
+public enum Material {
+	SKULL_ITEM
+}
