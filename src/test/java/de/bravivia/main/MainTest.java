@@ -81,7 +81,7 @@ public class MainTest {
 
 	@Test
 	public void gm0SetsSurvival() {
-		gamemode("gm0", "Essentials.Gamemode.Creative", GameMode.SURVIVAL, "setüberleben");
+		gamemode("gm0", "Essentials.Gamemode.Überleben", GameMode.SURVIVAL, "setüberleben");
 	}
 
 	@Test

@@ -60,7 +60,7 @@ public class AdventureGamemodeCommand implements CommandExecutor{
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("noperms")));
 				}
 			}
-		return false;
+		return true;
 	}
 
 }

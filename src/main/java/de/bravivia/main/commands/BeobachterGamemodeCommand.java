@@ -61,7 +61,7 @@ public class BeobachterGamemodeCommand implements CommandExecutor{
 			}
 		// Bukkit treats false as a usage error and also sends the usage text from plugin.yml, if
 		// one is set.
-		return false;
+		return true;
 	}
 
 }

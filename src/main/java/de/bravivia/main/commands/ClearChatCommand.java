@@ -33,7 +33,7 @@ public class ClearChatCommand implements CommandExecutor{
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("noperms")));
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

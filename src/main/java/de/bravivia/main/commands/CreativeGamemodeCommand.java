@@ -59,7 +59,7 @@ public class CreativeGamemodeCommand implements CommandExecutor{
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("noperms")));
 				}
 			}
-		return false;
+		return true;
 	}
 	
 	

@@ -38,7 +38,7 @@ public class DayCommand implements CommandExecutor{
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("noperms")));
 					}
 		 } 
-		return false;
+		return true;
 	}
 
 }

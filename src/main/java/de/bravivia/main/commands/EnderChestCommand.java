@@ -28,7 +28,7 @@ public class EnderChestCommand implements CommandExecutor{
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("noperms")));
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

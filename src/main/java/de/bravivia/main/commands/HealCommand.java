@@ -63,7 +63,7 @@ public class HealCommand implements CommandExecutor{
 			}
 		}
 		
-		return false;
+		return true;
 	}
 
 }

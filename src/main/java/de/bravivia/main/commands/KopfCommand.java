@@ -36,7 +36,7 @@ public class KopfCommand implements CommandExecutor{
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("noperms")));
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -33,7 +33,7 @@ public class PingCommand implements CommandExecutor{
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("falsesyntaxping")));
 				}
 		 }
-		return false;
+		return true;
 	}
 
 }

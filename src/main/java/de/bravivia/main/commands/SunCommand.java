@@ -33,7 +33,7 @@ public class SunCommand implements CommandExecutor {
 					}
 				}
 		 }
-		return false;
+		return true;
 	}
 
 }

@@ -49,7 +49,7 @@ public class VanishCommand implements CommandExecutor{
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("noperms")));
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

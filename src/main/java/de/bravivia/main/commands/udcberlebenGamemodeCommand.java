@@ -20,9 +20,7 @@ public class udcberlebenGamemodeCommand implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		 if (sender instanceof Player) {
 				Player p = (Player) sender;
-				// Uses the Creative permission nodes, so anyone allowed /gm1 may also use this
-				// command.
-				if (p.hasPermission("Essentials.Gamemode.Creative") || p.hasPermission("Essentials.Gamemode.*") || p.hasPermission("Essentials.*")) {
+				if (p.hasPermission("Essentials.Gamemode.Überleben") || p.hasPermission("Essentials.Gamemode.*") || p.hasPermission("Essentials.*")) {
 					if(args.length == 0) {
 						p.setGameMode(GameMode.SURVIVAL);
 						p.playSound(p.getLocation(), Sound.ENTITY_PLAYER_LEVELUP, 5, 5);
@@ -31,9 +29,9 @@ public class udcberlebenGamemodeCommand implements CommandExecutor{
 					}
 					else if(args.length == 1) {
 						
-						// Targets need the Creative.Other node, which is checked only after the
+						// Targets need the Überleben.Other node, which is checked only after the
 						// base check passed.
-						if (p.hasPermission("Essentials.Gamemode.Creative.Other") || p.hasPermission("Essentials.Gamemode.*") || p.hasPermission("Essentials.*")) {
+						if (p.hasPermission("Essentials.Gamemode.Überleben.Other") || p.hasPermission("Essentials.Gamemode.*") || p.hasPermission("Essentials.*")) {
 							Player target = Bukkit.getPlayer(args[0]);
 							if(target != null) {
 								target.setGameMode(GameMode.SURVIVAL);
@@ -60,7 +58,7 @@ public class udcberlebenGamemodeCommand implements CommandExecutor{
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("noperms")));
 				}
 			}
-		return false;
+		return true;
 	}
 
 }

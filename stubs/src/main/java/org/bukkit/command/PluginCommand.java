@@ -9,8 +9,10 @@ public final class PluginCommand extends Command {
 		this.executor = executor;
 	}
 
-	/** Hands a typed command to the registered executor; without one nothing happens. */
+	/** Hands a typed command to the registered executor; an answer of false gets the usage "/LABEL". */
 	public boolean execute(CommandSender sender, String label, String[] args) {
-		return executor != null && executor.onCommand(sender, this, label, args);
+		boolean done = executor != null && executor.onCommand(sender, this, label, args);
+		if (!done) sender.sendMessage("/" + label);
+		return done;
 	}
 }
