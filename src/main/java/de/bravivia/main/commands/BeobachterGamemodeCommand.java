@@ -59,8 +59,8 @@ public class BeobachterGamemodeCommand implements CommandExecutor{
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.cfg.getString("noperms")));
 				}
 			}
-		// Bukkit treats false as a usage error and also sends the usage text from plugin.yml, if
-		// one is set.
+		// Every case above sends its own message; false would make Bukkit also send the usage
+		// text.
 		return true;
 	}
 
