@@ -12,8 +12,8 @@ import de.bravivia.main.commands.KopfCommand;
 import de.bravivia.main.commands.NightCommand;
 import de.bravivia.main.commands.PingCommand;
 import de.bravivia.main.commands.SunCommand;
+import de.bravivia.main.commands.UeberlebenGamemodeCommand;
 import de.bravivia.main.commands.VanishCommand;
-import de.bravivia.main.commands.udcberlebenGamemodeCommand;
 
 import java.io.File;
 
@@ -56,7 +56,7 @@ public class Main extends JavaPlugin {
 		getCommand("night").setExecutor(new NightCommand());
 		// gm0 to gm3 follow the game's own mode numbers: survival, creative, adventure, spectator.
 		getCommand("gm1").setExecutor(new CreativeGamemodeCommand());
-		getCommand("gm0").setExecutor(new udcberlebenGamemodeCommand());
+		getCommand("gm0").setExecutor(new UeberlebenGamemodeCommand());
 		getCommand("gm3").setExecutor(new BeobachterGamemodeCommand());
 		getCommand("gm2").setExecutor(new AdventureGamemodeCommand());
 		getCommand("ping").setExecutor(new PingCommand());

@@ -14,7 +14,7 @@ import org.bukkit.entity.Player;
 /**
  * Handles /gm0. It sets survival mode for the sender or, with one name, for an online player.
  */
-public class udcberlebenGamemodeCommand implements CommandExecutor{
+public class UeberlebenGamemodeCommand implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
